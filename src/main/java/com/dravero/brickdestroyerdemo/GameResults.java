@@ -135,11 +135,13 @@ public class GameResults extends Activity {
 			
 			if (pass) {
 				pause(400);
-				// On a pass the score counts up in steps of 2, 20 ms apart, on the score display.
+				// On a pass the score counts up in steps of 2, 20 ms apart, on the score display,
+				// and ends on the new score.
 				for (int i = score; i < score + level+lives+extra; i+=2) {
 					publishProgress(i+"");
 					pause(20);
 				}
+				publishProgress((score + level+lives+extra)+"");
 			}	
 			
 			return null;
