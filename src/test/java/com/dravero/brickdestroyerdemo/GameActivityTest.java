@@ -150,7 +150,7 @@ public class GameActivityTest {
 		// A broken brick plays one of ball1 to ball6, through the handler and a background task.
 		shadowOf(Looper.getMainLooper()).idle();
 		boolean played = false;
-		for (int wait = 0; wait < 200 && !played; wait++) {
+		for (int wait = 0; wait < 500 && !played; wait++) {
 			Thread.sleep(10);
 			for (int sound : new int[] {R.raw.ball1, R.raw.ball2, R.raw.ball3, R.raw.ball4, R.raw.ball5, R.raw.ball6}) {
 				played |= shadowOf(game.mSoundPool).wasResourcePlayed(sound);

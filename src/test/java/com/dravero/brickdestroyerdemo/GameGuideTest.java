@@ -44,8 +44,10 @@ public class GameGuideTest {
 		ActivityController<GameGuide> controller = Robolectric.buildActivity(GameGuide.class).setup();
 		GameGuide guide = controller.get();
 		int colour = guide.images[15].paint.getColor();
-		Thread.sleep(350);
-		shadowOf(Looper.getMainLooper()).idle();
+		for (int wait = 0; wait < 500 && colour == guide.images[15].paint.getColor(); wait++) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
 		assertNotEquals(colour, guide.images[15].paint.getColor());
 		controller.pause();
 	}

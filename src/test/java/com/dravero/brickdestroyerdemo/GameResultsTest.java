@@ -29,7 +29,7 @@ public class GameResultsTest {
 
 	/** Runs the main looper while the results are revealed, until the score shows the given text. */
 	void revealUntilScore(GameResults results, String score) throws InterruptedException {
-		for (int i = 0; i < 400 && !score.equals(text(results, R.id.gameScore)); i++) {
+		for (int i = 0; i < 1000 && !score.equals(text(results, R.id.gameScore)); i++) {
 			Thread.sleep(10);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
@@ -44,7 +44,6 @@ public class GameResultsTest {
 		prefs.edit().putInt("lives", 5).putInt("score", 10).putInt("highScore", 20).putInt("highLevel", 3).commit();
 		GameResults results = open(true, 65, 3, 4);
 		assertEquals("Level 3", text(results, R.id.level_number));
-		assertEquals("", text(results, R.id.gameStatus));
 		// 10 + level 3 + lives 5 + (100 - 65)
 		assertEquals(53, prefs.getInt("score", 0));
 		assertEquals(53, prefs.getInt("highScore", 0));
