@@ -22,9 +22,11 @@ import android.os.Vibrator;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
+import android.view.View;
 import android.widget.TextView;
 
 import java.lang.reflect.Proxy;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -148,15 +150,8 @@ public class GameActivityTest {
 		assertNull(game.borders[0]);
 		assertEquals(1, game.score);
 		// A broken brick plays one of ball1 to ball6, through the handler and a background task.
-		shadowOf(Looper.getMainLooper()).idle();
-		boolean played = false;
-		for (int wait = 0; wait < 500 && !played; wait++) {
-			Thread.sleep(10);
-			for (int sound : new int[] {R.raw.ball1, R.raw.ball2, R.raw.ball3, R.raw.ball4, R.raw.ball5, R.raw.ball6}) {
-				played |= shadowOf(game.mSoundPool).wasResourcePlayed(sound);
-			}
-		}
-		assertTrue(played);
+		int[] sounds = {R.raw.ball1, R.raw.ball2, R.raw.ball3, R.raw.ball4, R.raw.ball5, R.raw.ball6};
+		assertTrue(MainLooper.idleUntil(5, () -> Arrays.stream(sounds).anyMatch(shadowOf(game.mSoundPool)::wasResourcePlayed)));
 		for (int i = 0; i < 10; i++) {
 			hitFromBelow(4);
 		}
@@ -247,7 +242,7 @@ public class GameActivityTest {
 	@Test
 	public void soundButtonFlipsThePreferenceAndItsArtwork() {
 		open(1);
-		android.view.View button = activity.findViewById(R.id.soundIcon);
+		View button = activity.findViewById(R.id.soundIcon);
 		assertEquals(R.drawable.sound, shadowOf(button.getBackground()).getCreatedFromResId());
 		button.performClick();
 		assertFalse(prefs.getBoolean("sounds", true));

@@ -2,9 +2,8 @@ package com.dravero.brickdestroyerdemo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -17,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 public class GameGuideTest {
 
 	String pageText(GameGuide guide) {
-		return ((TextView) ((android.view.ViewGroup) guide.topLayout.getChildAt(0)).getChildAt(0)).getText().toString();
+		return ((TextView) ((ViewGroup) guide.topLayout.getChildAt(0)).getChildAt(0)).getText().toString();
 	}
 
 	@Test
@@ -44,10 +43,7 @@ public class GameGuideTest {
 		ActivityController<GameGuide> controller = Robolectric.buildActivity(GameGuide.class).setup();
 		GameGuide guide = controller.get();
 		int colour = guide.images[15].paint.getColor();
-		for (int wait = 0; wait < 500 && colour == guide.images[15].paint.getColor(); wait++) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		MainLooper.idleUntil(5, () -> colour != guide.images[15].paint.getColor());
 		assertNotEquals(colour, guide.images[15].paint.getColor());
 		controller.pause();
 	}

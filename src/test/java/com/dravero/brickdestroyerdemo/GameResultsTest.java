@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
@@ -29,10 +28,7 @@ public class GameResultsTest {
 
 	/** Runs the main looper while the results are revealed, until the score shows the given text. */
 	void revealUntilScore(GameResults results, String score) throws InterruptedException {
-		for (int i = 0; i < 1000 && !score.equals(text(results, R.id.gameScore)); i++) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		MainLooper.idleUntil(10, () -> score.equals(text(results, R.id.gameScore)));
 	}
 
 	String text(GameResults results, int id) {
