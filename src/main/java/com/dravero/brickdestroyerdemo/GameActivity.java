@@ -121,7 +121,7 @@ public class GameActivity extends Activity {
 		}	
 	}
 	
-	public class MenuAlertFragment extends DialogFragment {
+	public static class MenuAlertFragment extends DialogFragment {
 
 		/**
 		 * Dismissing the dialog without choosing a button resumes play the same way as the resume
@@ -129,7 +129,7 @@ public class GameActivity extends Activity {
 		 */
 		public void onCancel (DialogInterface dialog) {
 			super.onCancel(dialog);
-			GameActivity.this.game.paused = false;
+			((GameActivity) getActivity()).game.paused = false;
 			
 		}
 		@Override
@@ -141,14 +141,14 @@ public class GameActivity extends Activity {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
 							dialog.dismiss();
-							Intent intent = new Intent(GameActivity.this.getBaseContext(), GameMenu.class);
+							Intent intent = new Intent(getActivity().getBaseContext(), GameMenu.class);
 							startActivity(intent);
 						}
 					})
-					.setNegativeButton(GameActivity.this.getBaseContext().getResources().getString(R.string.resume_game), new DialogInterface.OnClickListener() {
+					.setNegativeButton(getActivity().getBaseContext().getResources().getString(R.string.resume_game), new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int which) {
 							dialog.dismiss();
-							GameActivity.this.game.paused = false;
+							((GameActivity) getActivity()).game.paused = false;
 							
 						}
 					});

@@ -116,7 +116,7 @@ public class GameResults extends Activity {
 			pause(400);
 			publishProgress(pass?getString(R.string.passed):getString(R.string.failed));
 			pause(400);
-			count++;
+			publishProgress();
 			
 			// Seconds are padded to two digits, for example 65 seconds shows as 1:05.
 			String gameSeconds = ""+gameTime%60;
@@ -127,10 +127,10 @@ public class GameResults extends Activity {
 			publishProgress((gameTime/60)+":"+(gameSeconds));
 			
 			pause(400);
-			count++;
+			publishProgress();
 			publishProgress(lives+"");//send to progress event
 			pause(400);
-			count++;
+			publishProgress();
 			publishProgress(score+"");
 			
 			if (pass) {
@@ -149,7 +149,9 @@ public class GameResults extends Activity {
 
 		protected void onProgressUpdate(String... values) {
 			super.onProgressUpdate(values);
-			displays[count].setText(values[0]);
+			// An update with no value moves on to the next display, in order with the texts.
+			if (values.length == 0) count++;
+			else displays[count].setText(values[0]);
 		}
 
 		private void pause(int milliseconds) {

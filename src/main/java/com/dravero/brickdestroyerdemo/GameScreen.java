@@ -905,7 +905,7 @@ private final int SHOOTMOVE = 223;//shoot and move
 	private void hitPaddle(int bNum)
 	{
 		boolean hit = false;
-		if(collide(paddle.strip, 0, bNum)){if(special!=11)hit=true;}
+		if(special!=11&&collide(paddle.strip, 0, bNum))hit=true;
 		// The centre part always sends the ball upward unless the paddle is shrunk (special 11),
 		// when only the centre can hit.
 		if(collide(paddle.center, 0, bNum)){hit=true;if(special!=11)ball[bNum].dy = -Math.abs(ball[bNum].dy);}
@@ -1079,9 +1079,7 @@ private final int SHOOTMOVE = 223;//shoot and move
 				int neg = -1;
 				if((new Random()).nextInt(2)==1)neg=1;
 				ball[i] = new Ball(Color.rgb(100, 100, 200));
-				// Uses level < 14 where the rest of the class uses level <= 14, so level 14 gets
-				// the large-grid speeds here.
-				if(level < 14)
+				if(level <= 14)
 				{
 					ball[i].dx =  neg*(width/60);
 					ball[i].dy = -height/70;

@@ -237,6 +237,17 @@ public class GameActivityTest {
 		catchItem(16);
 		assertNotNull(game.ball[1]);
 		assertEquals(width, game.paddle.strip.width());
+
+		// Shrunk, the paddle's outer strip is not drawn, and a ball landing on it falls on.
+		catchItem(11);
+		GameScreen.Ball ball = game.ball[0];
+		ball.x = game.paddle.strip.left - GameScreen.Ball.size / 2;
+		ball.y = game.paddle.strip.top - GameScreen.Ball.size;
+		ball.dx = 1;
+		ball.dy = 4;
+		game.gameUpdate();
+		assertEquals(1, ball.dx);
+		assertEquals(4, ball.dy);
 	}
 
 	@Test
@@ -258,6 +269,10 @@ public class GameActivityTest {
 		game.paused = false;
 		activity.onBackPressed();
 		assertTrue(game.paused);
+		return alert();
+	}
+
+	AlertDialog alert() {
 		shadowOf(Looper.getMainLooper()).idle();
 		return (AlertDialog) ((DialogFragment) activity.getFragmentManager().findFragmentByTag("alert")).getDialog();
 	}
@@ -274,6 +289,13 @@ public class GameActivityTest {
 		assertFalse(game.paused);
 
 		pressBack().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		started(GameMenu.class);
+
+		// The dialog is restored with the screen when it is rotated, and quits from the new one.
+		pressBack();
+		activity = controller.recreate().get();
+		alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		started(GameMenu.class);
 	}
