@@ -71,7 +71,7 @@ public class GameScreen extends SurfaceView implements SurfaceHolder.Callback
 	
 	
 	Bullet bullets[] = new Bullet[18];
-	Brick borders[] = new Brick[600];
+	Brick bricks[] = new Brick[600];
 	
 	Rect lZone = new Rect();
 	Rect rZone = new Rect();
@@ -324,10 +324,10 @@ private final int SHOOTMOVE = 223;//shoot and move
 			if(ball[j]!=null)
 				ball[j].draw(c);
 		}
-		for(int i=0; i<borders.length; i++)
+		for(int i=0; i<bricks.length; i++)
 		{
-			if(borders[i]==null)continue;
-			borders[i].draw(c, paints[borders[i].getType()]);
+			if(bricks[i]==null)continue;
+			bricks[i].draw(c, paints[bricks[i].getType()]);
 		}
 		if(launched == false)
 		{
@@ -375,7 +375,7 @@ private final int SHOOTMOVE = 223;//shoot and move
 						// 24-wide grid where 600 cells make 25 rows.
 						int col = i / 24;
 						int row = i % 24;
-						borders[i] = new Brick(
+						bricks[i] = new Brick(
 								(width*row/24),
 								screenTop + rectHeight*col,
 								(width*row/24) + rectWidth,
@@ -396,7 +396,7 @@ private final int SHOOTMOVE = 223;//shoot and move
 						// Same layout as above with 15 columns; 270 cells make 18 rows.
 						int col = i / 15;
 						int row = i % 15;
-						borders[i] = new Brick(
+						bricks[i] = new Brick(
 								(width*row/15),
 								screenTop + rectHeight*col,
 								(width*row/15) + rectWidth,
@@ -439,19 +439,19 @@ private final int SHOOTMOVE = 223;//shoot and move
 				createBullet(new Rect(paddle.strip.right, paddle.strip.top, paddle.center.right, paddle.strip.bottom));
 			}
 		}
-		for(int b=0; b<borders.length; b++)//Move bricks
+		for(int b=0; b<bricks.length; b++)//Move bricks
 		{
-			if(borders[b]==null)continue;
-			int type = borders[b].type;
+			if(bricks[b]==null)continue;
+			int type = bricks[b].type;
 			if(type == YMOVE || type == XMOVE || type == YMOVEUN || type == XMOVEUN || type == SHOOTMOVE)
 			{
-				borders[b].move();
+				bricks[b].move();
 				// A moving brick is checked against every other brick and reversed when it
 				// overlaps one.
-				for(int brick=0; brick<borders.length; brick++)
+				for(int brick=0; brick<bricks.length; brick++)
 				{
-					if(borders[brick] == null || b==brick)continue;
-					borders[b].collide(borders[brick].rect);
+					if(bricks[brick] == null || b==brick)continue;
+					bricks[b].collide(bricks[brick].rect);
 				}
 			}
 		}
@@ -477,16 +477,16 @@ private final int SHOOTMOVE = 223;//shoot and move
 				}
 				else
 				{
-					for(int k=0;k<borders.length;k++)//Check for collision
+					for(int k=0;k<bricks.length;k++)//Check for collision
 					{
-						if(borders[k]==null)continue;
-						if(bullets[j].collide(borders[k].rect))
+						if(bricks[k]==null)continue;
+						if(bullets[j].collide(bricks[k].rect))
 						{
 							bullets[j] = null;
-							if(borders[k].beenHit()<=0)
+							if(bricks[k].beenHit()<=0)
 								destroyBlock(k);
 							// Ends the brick scan, because this bullet slot is now null.
-							k=borders.length;
+							k=bricks.length;
 						}
 					}
 				}
@@ -675,13 +675,13 @@ private final int SHOOTMOVE = 223;//shoot and move
 				if(neg)block = current + (cols-1 - j);
 				
 				
-				if(borders[block] == null)continue;
-				if(collide(borders[block].rect, borders[block].getType(), ballIndex))
+				if(bricks[block] == null)continue;
+				if(collide(bricks[block].rect, bricks[block].getType(), ballIndex))
 				{
 					
 					// Special 3 (red ball) destroys any brick of type BREAK or above at once, but
 					// only for the main ball.
-					if(special==3 && borders[block].getType()>=BREAK && ballIndex==0)
+					if(special==3 && bricks[block].getType()>=BREAK && ballIndex==0)
 					{
 						destroyBlock(block);
 						broke=true;
@@ -690,16 +690,16 @@ private final int SHOOTMOVE = 223;//shoot and move
 					}
 					// Special 2 (blue ball) destroys BREAK bricks at once; other types take normal
 					// hits.
-					if(special==2 && borders[block].getType()==BREAK && ballIndex==0)
+					if(special==2 && bricks[block].getType()==BREAK && ballIndex==0)
 					{
 						destroyBlock(block);
 						broke=true;
 						i=rows;
 						break;
 					}
-					if(borders[block].beenHit()<=0)//Remove Block from array
+					if(bricks[block].beenHit()<=0)//Remove Block from array
 					{
-						if(isOnBottom(borders[block].rect, block))createDrop(borders[block].rect);
+						if(isOnBottom(bricks[block].rect, block))createDrop(bricks[block].rect);
 						destroyBlock(block);
 						broke=true;
 					}
@@ -719,7 +719,7 @@ private final int SHOOTMOVE = 223;//shoot and move
 	{
 		playSound(sounds[(new Random()).nextInt(6)]);
 		score+=(level/10)+1;
-		borders[i] = null;
+		bricks[i] = null;
 		lastHit=0;
 	}
 	
@@ -1111,12 +1111,12 @@ private final int SHOOTMOVE = 223;//shoot and move
 	private boolean checkForFinish()
 	{
 		boolean z = true;
-		for(int i=0; i<borders.length; i++)
+		for(int i=0; i<bricks.length; i++)
 		{
-			if(borders[i]==null)continue;
+			if(bricks[i]==null)continue;
 			// Only types up to BREAK must be cleared; unbreakable, shooter and moving-unbreakable
 			// types (above BREAK) do not block finishing the level.
-			if(borders[i].type<=BREAK)
+			if(bricks[i].type<=BREAK)
 			{
 				z=false;
 				break;
@@ -1130,14 +1130,14 @@ private final int SHOOTMOVE = 223;//shoot and move
 		temp.set(r);
 		// Checks only bricks later in the array, which are in lower rows, sampling every 10 px
 		// below this brick's centre down to the screen bottom.
-		for(int i=pos+1;i<borders.length; i++)
+		for(int i=pos+1;i<bricks.length; i++)
 		{
 			for(int y=temp.bottom; y<=height; y+=10)
 			{
-				if(borders[i]==null)continue;
+				if(bricks[i]==null)continue;
 				// A drop is made only when no brick sits beneath, so the item can fall to the
 				// paddle unblocked.
-				if(borders[i].rect.contains(temp.centerX(),y))
+				if(bricks[i].rect.contains(temp.centerX(),y))
 				{
 					return false;
 				}

@@ -113,9 +113,9 @@ public class GameActivityTest {
 		assertArrayEquals(activity.getResources().getIntArray(R.array.level16), game.largeLevels);
 		assertEquals(GameScreen.width / 24, GameScreen.rectWidth);
 		// Row 1 of level 16 begins at index 24 of the 24-column grid.
-		assertEquals(219, game.borders[0].getType());
-		assertNull(game.borders[1]);
-		assertEquals(65, game.borders[24].getType());
+		assertEquals(219, game.bricks[0].getType());
+		assertNull(game.bricks[1]);
+		assertEquals(65, game.bricks[24].getType());
 	}
 
 	@Test
@@ -147,7 +147,7 @@ public class GameActivityTest {
 		assertEquals(198, ball.y);
 
 		hitFromBelow(0);
-		assertNull(game.borders[0]);
+		assertNull(game.bricks[0]);
 		assertEquals(1, game.score);
 		// A broken brick plays one of ball1 to ball6, through the handler and a background task.
 		int[] sounds = {R.raw.ball1, R.raw.ball2, R.raw.ball3, R.raw.ball4, R.raw.ball5, R.raw.ball6};
@@ -155,17 +155,17 @@ public class GameActivityTest {
 		for (int i = 0; i < 10; i++) {
 			hitFromBelow(4);
 		}
-		assertNotNull(game.borders[4]);
+		assertNotNull(game.bricks[4]);
 		assertEquals(1, game.score);
 
 		int hits = 0;
-		while (game.borders[2] != null) {
+		while (game.bricks[2] != null) {
 			hitFromBelow(2);
 			hits++;
 		}
 		assertTrue(hits == 2 || hits == 3);
 		assertEquals(2, game.score);
-		assertNotNull(game.borders[4]);
+		assertNotNull(game.bricks[4]);
 	}
 
 	@Test
