@@ -371,15 +371,14 @@ private final int SHOOTMOVE = 223;//shoot and move
 				{
 					if(largeLevels[i] != 0)
 					{
-						// Named in reverse: col is the row index and row is the column, in a
-						// 24-wide grid where 600 cells make 25 rows.
-						int col = i / 24;
-						int row = i % 24;
+						// A 24-wide grid, where 600 cells make 25 rows.
+						int row = i / 24;
+						int col = i % 24;
 						bricks[i] = new Brick(
-								(width*row/24),
-								screenTop + rectHeight*col,
-								(width*row/24) + rectWidth,
-								screenTop + rectHeight*col + rectHeight,
+								(width*col/24),
+								screenTop + rectHeight*row,
+								(width*col/24) + rectWidth,
+								screenTop + rectHeight*row + rectHeight,
 								largeLevels[i]
 								);
 					}
@@ -394,13 +393,13 @@ private final int SHOOTMOVE = 223;//shoot and move
 					if(levels[i] != 0)
 					{
 						// Same layout as above with 15 columns; 270 cells make 18 rows.
-						int col = i / 15;
-						int row = i % 15;
+						int row = i / 15;
+						int col = i % 15;
 						bricks[i] = new Brick(
-								(width*row/15),
-								screenTop + rectHeight*col,
-								(width*row/15) + rectWidth,
-								screenTop + rectHeight*col + rectHeight,
+								(width*col/15),
+								screenTop + rectHeight*row,
+								(width*col/15) + rectWidth,
+								screenTop + rectHeight*row + rectHeight,
 								levels[i]
 								);
 					}
