@@ -162,7 +162,7 @@ public class GameActivity extends Activity {
 		backCount=0;
 		
 		// Sound resources are reloaded on every resume because onPause releases the pool.
-		game.h = new Handler();
+		game.handler = new Handler();
 		game.paused = false;
 		game.mAudioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
 		

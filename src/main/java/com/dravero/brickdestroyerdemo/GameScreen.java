@@ -24,7 +24,7 @@ import java.util.Random;
 public class GameScreen extends SurfaceView implements SurfaceHolder.Callback
 {
 
-	Handler h;
+	Handler handler;
 	
 	GameThread myThread;
 	Paddle paddle;
@@ -82,7 +82,7 @@ public class GameScreen extends SurfaceView implements SurfaceHolder.Callback
 	AudioManager mAudioManager;
 	SoundPool mSoundPool;
 
-	Vibrator v;//vibrator service
+	Vibrator vibrator;
 	
 private final int XMOVE = 216;
 private final int YMOVE = 217;
@@ -116,7 +116,7 @@ private final int SHOOTMOVE = 223;//shoot and move
 		
 		
 		context = c;
-		v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);//needs the context
+		vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);//needs the context
 		
 		SurfaceHolder holder = getHolder();
 		holder.addCallback(this);
@@ -550,7 +550,7 @@ private final int SHOOTMOVE = 223;//shoot and move
 			lZone.right = paddle.centerX();
 			rZone.left = paddle.centerX();
 
-			if(v!=null)v.vibrate(250);
+			if(vibrator!=null)vibrator.vibrate(250);
 			if(lives == 0)//Game Over
 			{
 				endGame(false,level);//Game over
@@ -1387,7 +1387,7 @@ private final int SHOOTMOVE = 223;//shoot and move
 	}
 
 	/**
-	 * Playback is posted to the handler h, which must be set first; one shared Runnable holds the
+	 * Playback is posted to the handler, which must be set first; one shared Runnable holds the
 	 * sound ID, so a later call overwrites it before an earlier post has run.
 	 */
 	public void playSound(int sound)
@@ -1395,7 +1395,7 @@ private final int SHOOTMOVE = 223;//shoot and move
 		if(soundPlay)//if sound enabled
 		{
 			soundThread.sID = sound;
-			h.post(soundThread);
+			handler.post(soundThread);
 		}
 	}
 	
