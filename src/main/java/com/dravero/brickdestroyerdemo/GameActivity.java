@@ -44,7 +44,7 @@ public class GameActivity extends Activity {
 		
 		// The interstitial is only created on SDK 10 and up, so mInterstitialAd stays null on
 		// older devices.
-		if (android.os.Build.VERSION.SDK_INT >= 10) {	
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.GINGERBREAD_MR1) {	
 			mInterstitialAd = new InterstitialAd(this);
 			mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
@@ -104,7 +104,7 @@ public class GameActivity extends Activity {
 	//Pause the game and ask whether to quit; older devices need a second back press
 	public void onBackPressed() {
 		// On SDK 11 and up the game pauses and its thread stops before the quit dialog is shown.
-		if (android.os.Build.VERSION.SDK_INT >= 11) { 
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) { 
 			game.paused = true;
 			game.stopThread();
 			

@@ -613,7 +613,7 @@ private final int SHOOTMOVE = 223;//shoot and move
 				};
 		// The interstitial is shown only after three plays; otherwise the level changes at once on
 		// this thread.
-		if(Build.VERSION.SDK_INT>=10&&PreferenceManager.getDefaultSharedPreferences(context).getInt("playCount", 0)>=3)
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.GINGERBREAD_MR1&&PreferenceManager.getDefaultSharedPreferences(context).getInt("playCount", 0)>=3)
 		{
 			
 		mainHandler.post(run);
