@@ -260,7 +260,6 @@ public class GameActivity extends Activity {
 	}
 	
 	public void goToNextLevel(boolean p, int nextLevel) {
-		prefs.edit();
 		SharedPreferences.Editor edit = prefs.edit();
 		
 		// playCount cycles through 0, 1, 2, 3, then back to 0.

@@ -67,7 +67,7 @@ public class GameResults extends Activity {
 		}
 		// Points are added even when the level is failed, for example score 10, level 3, lives 5,
 		// time 40 gives 78.
-		int newScore = score+(level)+lives+extra; 
+		int newScore = score+level+lives+extra; 
 		edit.putInt("score", newScore);
 
 		//save high scores
@@ -124,7 +124,7 @@ public class GameResults extends Activity {
 				gameSeconds = "0"+gameSeconds;
 			}
 			
-			publishProgress((gameTime/60)+":"+(gameSeconds));
+			publishProgress((gameTime/60)+":"+gameSeconds);
 			
 			pause(400);
 			publishProgress();
